@@ -4,6 +4,9 @@ import static org.junit.Assert.*;
 import static org.robolectric.Robolectric.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.ViewGroup;
+import android.widget.*;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,5 +19,22 @@ public class JobsTest {
         Launcher launcher = setupActivity(Launcher.class);
         assertEquals(Settings.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
         assertNotNull(launcher.adsManager);
+    }
+
+    private ViewGroup settings() {
+        return (ViewGroup) shadowOf(setupActivity(Settings.class)).getContentView();
+    }
+
+    @Test
+    public void settingsEditWhatIsApplied() {
+        ViewGroup screen = settings(), size = (ViewGroup) screen.getChildAt(3);
+        ((TextView) screen.getChildAt(0)).setText("A\nB");
+        ((CheckBox) screen.getChildAt(1)).setChecked(true);
+        ((SeekBar) size.getChildAt(1)).setProgress(10);
+        API.getSettings(null).apply(null);
+        assertEquals("A\nB", API.Text.text);
+        assertTrue(API.TextBold.bold);
+        assertEquals(32, API.TextSize.size);
+        assertEquals("Text size: 50%", ((TextView) size.getChildAt(0)).getText().toString());
     }
 }
