@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.ViewGroup;
 import android.widget.*;
 
+import com.amaxsoftware.lwpsengine.OGEWallpaper.OGEEngine;
+import com.amaxsoftware.oge.objects.sprite.Sprite;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,5 +39,22 @@ public class JobsTest {
         assertTrue(API.TextBold.bold);
         assertEquals(32, API.TextSize.size);
         assertEquals("Text size: 50%", ((TextView) size.getChildAt(0)).getText().toString());
+    }
+
+    private OGEEngine wallpaper() {
+        OGEEngine engine = (OGEEngine) setupService(Wallpaper.class).onCreateEngine();
+        engine.onSurfaceCreated(null);
+        engine.onVisibilityChanged(true);
+        Sprite text = (Sprite) engine.getRenderer().getOgeContext().getObjects().get("text");
+        int first = text.getTexture();
+        engine.onVisibilityChanged(false);
+        engine.onVisibilityChanged(true);
+        assertTrue(first > 0 && text.getTexture() != first);
+        return engine;
+    }
+
+    @Test
+    public void wallpaperPutsTextOnNewTexture() {
+        wallpaper();
     }
 }
