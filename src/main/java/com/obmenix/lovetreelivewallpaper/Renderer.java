@@ -66,7 +66,7 @@ public class Renderer extends WallpaperRenderer {
         context.getSceneBehaviours().add(new ASceneBehaviour(null) {
             @Override
             public void dt(OGEContext context, long dt, int iter, float divider) {
-                if (dt - touchTime > 300) {
+                if (System.currentTimeMillis() - touchTime > 300) {
                     gp.setEnabled(false);
                 } else {
                     gp.setEnabled(true);

@@ -1,9 +1,13 @@
 package com.obmenix.lovetreelivewallpaper;
 
+import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static org.junit.Assert.*;
 import static org.robolectric.Robolectric.*;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
+import android.media.SoundPool;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.*;
 
@@ -13,6 +17,7 @@ import com.amaxsoftware.oge.objects.sprite.Sprite;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
@@ -56,5 +61,31 @@ public class JobsTest {
     @Test
     public void wallpaperPutsTextOnNewTexture() {
         wallpaper();
+    }
+
+    @Test
+    public void touchPopsBubble() throws InterruptedException {
+        ViewGroup screen = settings();
+        ((CheckBox) screen.getChildAt(4)).setChecked(true);
+        OGEEngine engine = wallpaper();
+        var scene = engine.getRenderer().getOgeContext();
+        var point = scene.getWorld().getGravityPoints().get(0);
+        var bubbles = scene.getRandomObjects().getGroup("bubbles");
+        var sounds = shadowOf((SoundPool) ReflectionHelpers.getField(engine.getRenderer(), "sp"));
+        for (boolean sound : new boolean[]{true, false}) {
+            ((CheckBox) screen.getChildAt(5)).setChecked(sound);
+            engine.onVisibilityChanged(true);
+            idleMainLooper(50, MILLISECONDS);
+            assertFalse(point.isEnabled());
+            var bubble = bubbles.get(0);
+            float[] at = bubble.getPosition();
+            engine.onTouchEvent(MotionEvent.obtain(0, 0, 0, at[0], at[1], 0));
+            idleMainLooper(16, MILLISECONDS);
+            assertTrue(!bubbles.contains(bubble) && bubbles.size() == 6 && point.isEnabled());
+            assertEquals(at[1], point.getPoint()[1], 50);
+            assertEquals(sound, sounds.wasResourcePlayed(R.raw.sound_pop));
+            sounds.clearPlayed();
+            Thread.sleep(310);
+        }
     }
 }
