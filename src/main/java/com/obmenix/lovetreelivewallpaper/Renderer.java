@@ -101,7 +101,7 @@ public class Renderer extends WallpaperRenderer {
 
         Sprite sprite = (Sprite) getOgeContext().getObjects().get("text");
 
-        Bitmap bmp = getBitamWithText(API.Text.text, API.TextBold.bold, API.TextItalic.italic);
+        Bitmap bmp = getBitmapWithText(API.Text.text, API.TextBold.bold, API.TextItalic.italic);
 
         // Deleting the previous texture keeps repeated updates from piling up GL textures; 0 is
         // never a real texture name.
@@ -115,7 +115,7 @@ public class Renderer extends WallpaperRenderer {
 
     private SceneObject.IOnTouchListener bubbleOnTouchListener = new SceneObject.IOnTouchListener() {
         @Override
-        public void onTouch(MotionEvent motionEvent, SceneObject sceneObject, OGEContext ogeContext, float[] floats, float[] floats1) {
+        public void onTouch(MotionEvent motionEvent, SceneObject sceneObject, OGEContext ogeContext, float[] point, float[] position) {
             ogeContext.getObjects().addToRemoveStack(sceneObject);
             // Moves the gravity point to the popped bubble and stamps the time the scene behaviour
             // checks.
@@ -129,7 +129,7 @@ public class Renderer extends WallpaperRenderer {
 
     private SpriteTouchDetector bubbleTouchDetector = new SpriteTouchDetector();
 
-    public Bitmap getBitamWithText(String text, boolean bold, boolean italic) {
+    public Bitmap getBitmapWithText(String text, boolean bold, boolean italic) {
 
         // Bold and italic pick the asset name, e.g. both give "font/AxureHandwriting-bi.otf" and
         // neither gives "font/AxureHandwriting-.otf"; all four files must exist.
