@@ -16,8 +16,7 @@ public class Launcher extends LauncherActivity {
 
     @Override
     protected IActivityAdsManager createAdsManager() {
-        GPSAdsManager adsManager = new GPSAdsManager("YOUR_BANNER_AD_UNIT_ID","YOUR_INTERSTITIAL_AD_UNIT_ID");
-        return adsManager;
+        return new GPSAdsManager("YOUR_BANNER_AD_UNIT_ID","YOUR_INTERSTITIAL_AD_UNIT_ID");
     }
 
     /**
