@@ -9,7 +9,7 @@ import lombok.Getter;
 
 public abstract class OGEWallpaper extends WallpaperService {
 
-    public abstract WallpaperRenderer getNewRenderer(OGEWallpaper context);
+    public abstract WallpaperRenderer getNewRenderer(OGEWallpaper wallpaper);
 
     @Override
     public Engine onCreateEngine() { return new OGEEngine(); }

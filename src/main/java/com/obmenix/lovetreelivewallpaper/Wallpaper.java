@@ -9,7 +9,7 @@ public class Wallpaper extends OGEWallpaper {
      * The wallpaper serves as both the renderer's Context and its engine.
      */
     @Override
-    public WallpaperRenderer getNewRenderer(OGEWallpaper context) {
-        return new Renderer(context, context);
+    public WallpaperRenderer getNewRenderer(OGEWallpaper wallpaper) {
+        return new Renderer(wallpaper, wallpaper);
     }
 }
